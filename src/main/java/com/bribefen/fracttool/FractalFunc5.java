@@ -21,6 +21,9 @@ public class FractalFunc5 extends ComplexFractalFuncAbstractClass {
   public FractalFunc5() {
     super();
     super.escapeCriterionVal = 50.0;
+    escapeCriterionValSquared = escapeCriterionVal*escapeCriterionVal;
+    // R=50 and |c|=1 give max(2500, 1) = 2500.
+    maxCriterion = escapeCriterionValSquared;
   }
 
   @Override

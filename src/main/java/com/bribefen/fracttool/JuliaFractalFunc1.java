@@ -46,8 +46,8 @@ public class JuliaFractalFunc1 extends ComplexFractalFuncAbstractClass {
   @Override
   public Complex fdot(Complex z) {
     // this is returning the derivative f'(z)=dz^(d-1)
-    Complex answer = z.mul(d);
-    for( int i=2; i<=d-1; i++) {
+    Complex answer = new Complex(d, 0.0);
+    for( int i=1; i<=d-1; i++) {
       answer = answer.mul(z);
     }
     return answer;

@@ -133,8 +133,9 @@ class FractalFuncTest {
     func.setD(2);
     func.setM(1);
     assertComplex(4.5, 0.0, func.f(new Complex(2.0, 0.0)));     // 2² + 1/2
-    assertTrue(func.notEscaped(new Complex(1.0, 1.0)));
-    assertFalse(func.notEscaped(new Complex(2.0, 1.0)));
+    // a fresh instance escapes beyond its radius 50, with no setter called
+    assertTrue(func.notEscaped(new Complex(30.0, 40.0)));
+    assertFalse(func.notEscaped(new Complex(30.0, 41.0)));
     // c/z^m at z = 0 counts as escaped
     assertFalse(func.notEscaped(func.f(new Complex())));
     // the critical point (m/d·c)^(1/(m+d)): m=d=3 and c=64 give 2

@@ -7,9 +7,9 @@ import com.bribefen.fractalgrapher.ComplexFractalFuncAbstractClass;
 
 public class MandelFractalFunc6 extends ComplexFractalFuncAbstractClass {
 
-  private double escapeCriterionValSquared = (4.0);  // recomputed whenever escapeCriterionVal is set.
+  private double escapeCriterionValSquared = 4.0;    // recomputed whenever escapeCriterionVal is set.
   
-  private double constantSquared = (1.0) * (1.0);     // recomputed whenever the constant is set.
+  private double constantSquared = 1.0;               // recomputed whenever the constant is set.
   /**
    * Holds max(R², |c|²); both setters recompute it, whichever is called first.
    */
@@ -49,7 +49,7 @@ public class MandelFractalFunc6 extends ComplexFractalFuncAbstractClass {
     super();
     super.escapeCriterionVal = 2.0;
     escapeCriterionValSquared = escapeCriterionVal*escapeCriterionVal; 
-    constantSquared = (1.0) * (1.0);
+    constantSquared = 1.0;
     // Reset to the defaults: R=2 and |c|=1 give max(4, 1) = 4.
     maxCriterion = escapeCriterionValSquared;
   }

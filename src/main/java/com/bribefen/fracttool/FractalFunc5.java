@@ -91,6 +91,6 @@ public class FractalFunc5 extends ComplexFractalFuncAbstractClass {
   public Complex getInitialValue() {
     // Solving f'(z) = d·z^(d-1) − m·c·z^(-m-1) = 0 gives this; power(1/(m+d)) yields one of the
     // m+d roots, e.g. a sixth root of c for m=d=3.
-    return new Complex((constant.mul((Convert.toDouble(m)/Convert.toDouble(d)))).power(1.0/Convert.toDouble(m+d)));
+    return constant.mul(Convert.toDouble(m)/Convert.toDouble(d)).power(1.0/Convert.toDouble(m+d));
   }
 }
